@@ -1,12 +1,10 @@
-// Stand-in for the Minecraft server, its console and managers, with the plug-in of plugin.yml.
+// Stand-in for the Minecraft server, its console and managers, with the plug-in of plugin.yml and its listener.
 package org.bukkit;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -30,13 +28,13 @@ public class Server implements CommandSender {
     public final World world = new World();
     public final Player player = new Player();
     public final Economy economy = new Economy();
-    private final List<Listener> listeners = new ArrayList<>();
+    private Listener listener;
 
     public Server(File pluginsFolder) throws Exception {
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) commands.put((String) name, new Command());
-        player.inventory.mainHand = new ItemStack(Material.DIAMOND_PICKAXE);
-        player.inventory.mainHand.getEnchantments().put(Enchantment.SILK_TOUCH, 1);
+        player.mainHand = new ItemStack(Material.DIAMOND_PICKAXE);
+        player.mainHand.getEnchantments().put(Enchantment.SILK_TOUCH, 1);
         player.target = new Block(world, Material.MOB_SPAWNER);
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         plugin.init(this, new File(pluginsFolder, (String) yml.get("name")));
@@ -51,7 +49,7 @@ public class Server implements CommandSender {
 
     public Server getServicesManager(){ return this; }
 
-    public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
+    public void registerEvents(Listener listener, JavaPlugin plugin){ this.listener = listener; }
 
     public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service){
         return service.isInstance(economy) ? new RegisteredServiceProvider<>(service.cast(economy)) : null;
@@ -66,10 +64,10 @@ public class Server implements CommandSender {
             command.executor.onCommand(sender, command, words[0].substring(1), args);
         } else if(words[0].equals("break")){
             BlockBreakEvent event = new BlockBreakEvent(player.target, player);
-            for(Listener listener : listeners)
-                for(Method method : listener.getClass().getMethods())
-                    if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-            player.target = new Block(world, Material.AIR);
+            event.cancelled = args.length > 0;
+            for(Method method : listener.getClass().getMethods())
+                if(method.isAnnotationPresent(EventHandler.class) && !(event.cancelled && method.getAnnotation(EventHandler.class).ignoreCancelled())) method.invoke(listener, event);
+            if(!event.cancelled) player.target = new Block(world, Material.AIR);
             System.out.println("Balance: " + economy.balance);
         } else if(words[0].equals("place")){
             player.target = new Block(world, Material.valueOf(args[0].toUpperCase()));

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player.
+// Stand-in for Bukkit's Player, its own inventory.
 package org.bukkit.entity;
 
 import java.util.HashSet;
@@ -8,11 +8,11 @@ import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.ItemStack;
 
 public class Player implements CommandSender {
     public final Set<String> deniedPermissions = new HashSet<>();
-    public final PlayerInventory inventory = new PlayerInventory();
+    public ItemStack mainHand;
     public GameMode gameMode = GameMode.SURVIVAL;
     public Block target;
 
@@ -20,7 +20,9 @@ public class Player implements CommandSender {
 
     public boolean hasPermission(String permission){ return !deniedPermissions.contains(permission); }
 
-    public PlayerInventory getInventory(){ return inventory; }
+    public Player getInventory(){ return this; }
+
+    public ItemStack getItemInMainHand(){ return mainHand; }
 
     public GameMode getGameMode(){ return gameMode; }
 

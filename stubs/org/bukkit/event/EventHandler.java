@@ -2,4 +2,4 @@
 package org.bukkit.event;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
-public @interface EventHandler {}
+public @interface EventHandler { boolean ignoreCancelled() default false; }

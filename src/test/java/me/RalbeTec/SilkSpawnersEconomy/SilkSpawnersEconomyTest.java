@@ -50,12 +50,13 @@ public class SilkSpawnersEconomyTest {
     }
 
     @Test
-    public void breakTakesNothingWithoutMoneySilkTouchOrSurvival() throws Exception {
+    public void breakTakesNothingWhenCancelledOrWithoutMoneySilkTouchOrSurvival() throws Exception {
         assertEnds("You need 1000.0.\nBalance: 999.0\n", "money 999", "break");
+        assertEnds("Balance: 5000.0\n", "money 5000", "place mob_spawner", "break cancelled");
         server.player.gameMode = GameMode.CREATIVE;
-        assertEnds("Balance: 5000.0\n", "money 5000", "place mob_spawner", "break");
+        assertEnds("Balance: 5000.0\n", "break");
         server.player.gameMode = GameMode.SURVIVAL;
-        server.player.inventory.mainHand.getEnchantments().clear();
+        server.player.mainHand.getEnchantments().clear();
         assertEnds("Balance: 5000.0\n", "place mob_spawner", "break");
     }
 

@@ -25,7 +25,7 @@ public class BlockBreak implements Listener {
         this.pl = pl;
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent e){
 
         Player player = e.getPlayer();
